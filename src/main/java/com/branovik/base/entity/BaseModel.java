@@ -1,0 +1,11 @@
+package com.branovik.base.entity;
+
+import com.baomidou.mybatisplus.extension.activerecord.Model;
+
+/**
+ * 实体基类
+ */
+public abstract class BaseModel<T extends Model<?>> extends Model<T> {
+
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,54 @@
+CREATE TABLE IF NOT EXISTS w_xdxgzrwb (
+    ID_ VARCHAR(64) NOT NULL PRIMARY KEY,
+    F_XDXBH VARCHAR(64) NOT NULL,
+    F_JHWCSJ DATE,
+    F_ZRRZH VARCHAR(64) NOT NULL,
+    F_XDXXXNR TEXT NOT NULL,
+    F_TX INT,
+    MOBILE_ VARCHAR(32) NOT NULL,
+    F_DQZT VARCHAR(64) NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS W_rypbpz (
+    ID_ VARCHAR(64) NOT NULL PRIMARY KEY,
+    F_zh VARCHAR(64),
+    F_mz VARCHAR(64),
+    F_cs VARCHAR(128),
+    F_ks VARCHAR(128),
+    F_csid VARCHAR(64),
+    F_ksid VARCHAR(64),
+    F_gh VARCHAR(64),
+    F_ryid VARCHAR(64),
+    F_pbrq DATE,
+    F_dtbc VARCHAR(64),
+    F_dtbcxh VARCHAR(64),
+    F_zxbcrq DATE,
+    F_zxbc VARCHAR(64),
+    F_zxbcxh VARCHAR(64),
+    F_kqlx VARCHAR(64),
+    F_sfbt VARCHAR(16),
+    F_kqfzr VARCHAR(64),
+    F_fzrid VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS w_qjmx (
+    ID_ VARCHAR(64) NOT NULL PRIMARY KEY,
+    F_ryid VARCHAR(64) NOT NULL,
+    F_orgid VARCHAR(64) NOT NULL,
+    F_qjlx VARCHAR(16) NOT NULL,
+    F_ksrq DATE NOT NULL,
+    F_jsrq DATE NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS w_jbmx (
+    ID_ VARCHAR(64) NOT NULL PRIMARY KEY,
+    F_ryid VARCHAR(64) NOT NULL,
+    F_orgid VARCHAR(64) NOT NULL,
+    F_jbrq DATE NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS portal_meeting_apply (
+    id VARCHAR(64) NOT NULL PRIMARY KEY,
+    is_del INT NOT NULL DEFAULT 0,
+    cancelled INT NOT NULL DEFAULT 0
+);
