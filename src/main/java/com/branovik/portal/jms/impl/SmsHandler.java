@@ -9,6 +9,7 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.MultiValueMap;
+import org.springframework.web.client.RestClientException;
 import org.springframework.web.client.RestTemplate;
 
 /**
@@ -30,7 +31,7 @@ public class SmsHandler {
 			form.add("content", message.getContent());
 			try {
 				restTemplate.postForEntity(gatewayUrl, form, String.class);
-			} catch (Exception e) {
+			} catch (RestClientException e) {
 				logger.error("短信发送失败，手机号 " + receiver.getMobile() + "：" + e.getMessage());
 			}
 		}
