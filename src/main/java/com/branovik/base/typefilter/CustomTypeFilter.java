@@ -1,6 +1,7 @@
 package com.branovik.base.typefilter;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.springframework.context.EnvironmentAware;
 import org.springframework.core.env.Environment;
@@ -13,16 +14,15 @@ import org.springframework.core.type.filter.TypeFilter;
  */
 public class CustomTypeFilter implements TypeFilter, EnvironmentAware {
 
-	private Environment environment;
+	private List<String> excludes;
 
 	@Override
 	public void setEnvironment(Environment environment) {
-		this.environment = environment;
+		excludes = Arrays.asList(environment.getProperty("component.exclude-classes", String[].class, new String[0]));
 	}
 
 	@Override
 	public boolean match(MetadataReader metadataReader, MetadataReaderFactory metadataReaderFactory) {
-		String[] excludes = environment.getProperty("component.exclude-classes", String[].class, new String[0]);
-		return Arrays.asList(excludes).contains(metadataReader.getClassMetadata().getClassName());
+		return excludes.contains(metadataReader.getClassMetadata().getClassName());
 	}
 }

@@ -50,18 +50,20 @@ public class CheckingInManagerImpl extends BaseManagerImpl<CheckingLawDao, Check
         for (Map<String, Object> leave : this.baseMapper.qjmxList(orgId, first.toString(), last.toString())) {
             SAttendance attendance = sheet.get(String.valueOf(leave.get("ryid")));
             String code = String.valueOf(leave.get("qjlx"));
-            if (attendance == null || Arrays.stream(TakeLeaveEnum.values()).noneMatch(e -> e.name().equals(code))) {
+            TakeLeaveEnum leaveType = Arrays.stream(TakeLeaveEnum.values()).filter(e -> e.name().equals(code)).findFirst().orElse(null);
+            if (attendance == null || leaveType == null) {
                 continue;
             }
-            TakeLeaveEnum leaveType = TakeLeaveEnum.valueOf(code);
             LocalDate start = LocalDate.parse(leave.get("ksrq").toString());
             LocalDate end = LocalDate.parse(leave.get("jsrq").toString());
+            int days = 0;
             for (LocalDate day = start.isBefore(first) ? first : start; !day.isAfter(end) && !day.isAfter(last); day = day.plusDays(1)) {
                 SAttendance.class.getMethod("setDay" + day.getDayOfMonth(), String.class).invoke(attendance, leaveType.getValue());
-                if (!leaveType.getTag().isEmpty()) {
-                    int total = (int) SAttendance.class.getMethod("get" + leaveType.getTag()).invoke(attendance);
-                    SAttendance.class.getMethod("set" + leaveType.getTag(), int.class).invoke(attendance, total + 1);
-                }
+                days++;
+            }
+            if (!leaveType.getTag().isEmpty()) {
+                int total = (int) SAttendance.class.getMethod("get" + leaveType.getTag()).invoke(attendance);
+                SAttendance.class.getMethod("set" + leaveType.getTag(), int.class).invoke(attendance, total + days);
             }
         }
         for (Map<String, Object> overtime : this.baseMapper.jbmxList(orgId, first.toString(), last.toString())) {
