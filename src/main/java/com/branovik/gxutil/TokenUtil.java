@@ -69,6 +69,9 @@ public class TokenUtil {
 		signature = Base64.getEncoder().encodeToString(signature.getBytes());
 		
 		if(StringUtils.equals(_signature, signature)){
+			if(isTimeOut(_variable)){
+				return false;
+			}
 			if(username==null){
 				return true;
 			}
@@ -113,6 +116,9 @@ public class TokenUtil {
 		signature = Base64.getEncoder().encodeToString(signature.getBytes());
 		
 		if(StringUtils.equals(_signature, signature)){
+			if(isTimeOut(_variable)){
+				return "token已过期";
+			}
 			if(username==null){
 				return "";
 			}
@@ -151,7 +157,16 @@ public class TokenUtil {
 			return username;
 		}
 		String _username = strs[0];
-		username = new String(Base64.getDecoder().decode(_username));
+		try {
+			username = new String(Base64.getDecoder().decode(_username));
+		}catch(IllegalArgumentException e){
+			return null;
+		}
 		return username;
+	}
+	
+	private static boolean isTimeOut(String _variable){
+		long time = Long.parseLong(new String(Base64.getDecoder().decode(_variable)));
+		return System.currentTimeMillis()-time>TIME_OUT;
 	}
 }

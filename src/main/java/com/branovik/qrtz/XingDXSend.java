@@ -18,6 +18,7 @@ public class XingDXSend extends BaseJob {
 			xingDXManager.getXdxtxs();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
