@@ -41,7 +41,7 @@ public class SendMessage{
 		}
 		
 		JmsMessage jmsMessage = new JmsMessage();
-		SmsHandler smsHandler=(SmsHandler) AppUtil.getBean(SmsHandler.class);
+		SmsHandler smsHandler=AppUtil.getBean(SmsHandler.class);
 		jmsMessage.setSubject(content);
 		jmsMessage.setContent(content);
 		jmsMessage.setReceivers(recievers);
@@ -69,12 +69,11 @@ public class SendMessage{
 		}
 		
 		JmsMessage jmsMessage = new JmsMessage();
-		MailHandler mailHandler=(MailHandler) AppUtil.getBean(MailHandler.class);
+		MailHandler mailHandler=AppUtil.getBean(MailHandler.class);
 		jmsMessage.setContent(content);
 		jmsMessage.setType("mail");
 		jmsMessage.setSubject(subject);
 		jmsMessage.setReceivers(recievers);
-		boolean flag=mailHandler.send(jmsMessage);
-		return flag;
+		return mailHandler.send(jmsMessage);
 	}
 }

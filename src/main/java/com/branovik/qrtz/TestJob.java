@@ -8,7 +8,6 @@ import org.quartz.JobExecutionContext;
 public class TestJob extends BaseJob{
 	public void executeJob(JobExecutionContext jobExecutionContext)throws Exception{
 		System.out.println("定时执行-----------------");
-		String content="";
 		SendMessage.sendMail("test.user@mail.example", "测试邮件", "测试邮件");
 	  }
 }

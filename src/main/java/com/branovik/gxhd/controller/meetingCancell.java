@@ -21,7 +21,7 @@ public class meetingCancell {
     public void meetingCance(@RequestBody JsonNode node) throws Exception {
         String id = node.get("id").asText();
         System.out.println(id);
-        PortalMeetingApplyManager portalMeetingApplyManager = (PortalMeetingApplyManager) AppUtil.getBean(PortalMeetingApplyManager.class);
+        PortalMeetingApplyManager portalMeetingApplyManager = AppUtil.getBean(PortalMeetingApplyManager.class);
         LambdaUpdateWrapper<PortalMeetingApply> lambdaWrapper = new LambdaUpdateWrapper<>();
         lambdaWrapper.set(PortalMeetingApply::getIsDel, 1);// 修改
         lambdaWrapper.eq(PortalMeetingApply::getId, id);//查询条件
