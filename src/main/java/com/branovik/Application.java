@@ -19,7 +19,7 @@ import org.springframework.scheduling.annotation.EnableAsync;
 @Configuration
 @MapperScan(basePackages={"com.branovik.**.dao"})
 @ComponentScan(basePackages= {"com.branovik.*","org.activiti.engine.*","cn.keking.*"},
-				//添加了CustomTypeFilter过淲器，满足其中的条件的，将不会进行注入
+				//添加了CustomTypeFilter过滤器，满足其中的条件的，将不会进行注入
 				excludeFilters = { 
 							@ComponentScan.Filter(type = FilterType.ANNOTATION, value = IgnoreOnAssembly.class),
 							@ComponentScan.Filter(type = FilterType.CUSTOM, value = CustomTypeFilter.class)
