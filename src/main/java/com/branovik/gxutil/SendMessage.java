@@ -23,7 +23,7 @@ public class SendMessage{
 	 * @param content
 	 */
 	public static void sendSms(String mobile,String content){
-		List<JmsActor> recievers=new ArrayList<>();
+		List<JmsActor> receivers=new ArrayList<>();
 		if(BeanUtils.isEmpty(content)){
 			throw new BaseException("短信内容不能为空");
 		}
@@ -37,14 +37,14 @@ public class SendMessage{
 			}
 			JmsActor jmsActor=new JmsActor();
 			jmsActor.setMobile(mobiles[i]);
-			recievers.add(jmsActor);
+			receivers.add(jmsActor);
 		}
 		
 		JmsMessage jmsMessage = new JmsMessage();
 		SmsHandler smsHandler=AppUtil.getBean(SmsHandler.class);
 		jmsMessage.setSubject(content);
 		jmsMessage.setContent(content);
-		jmsMessage.setReceivers(recievers);
+		jmsMessage.setReceivers(receivers);
 		smsHandler.send(jmsMessage);
 	}
 	
@@ -57,7 +57,7 @@ public class SendMessage{
 	 */
 	public static boolean sendMail(String mail,String content,String subject) {
 
-		List<JmsActor> recievers=new ArrayList<>();
+		List<JmsActor> receivers=new ArrayList<>();
 		String mails[]=mail.split(",");
 		for(int i=0;i<mails.length;i++){
 			if(StringUtil.isEmpty(mails[i])){
@@ -65,7 +65,7 @@ public class SendMessage{
 			}
 			JmsActor jmsActor=new JmsActor();
 			jmsActor.setEmail(mails[i]);
-			recievers.add(jmsActor);
+			receivers.add(jmsActor);
 		}
 		
 		JmsMessage jmsMessage = new JmsMessage();
@@ -73,7 +73,7 @@ public class SendMessage{
 		jmsMessage.setContent(content);
 		jmsMessage.setType("mail");
 		jmsMessage.setSubject(subject);
-		jmsMessage.setReceivers(recievers);
+		jmsMessage.setReceivers(receivers);
 		return mailHandler.send(jmsMessage);
 	}
 }

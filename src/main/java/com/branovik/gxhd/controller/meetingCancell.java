@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RestController;
 public class meetingCancell {
     @RequestMapping(value = "meetingCancelById", method = RequestMethod.POST, produces = "application/json; charset=utf-8")
     @ApiOperation(value = "删除会议室预约", httpMethod = "POST", notes = "删除会议室预约")
-    public void meetingCance(@RequestBody JsonNode node) throws Exception {
+    public void meetingCancelById(@RequestBody JsonNode node) throws Exception {
         String id = node.get("id").asText();
         System.out.println(id);
         PortalMeetingApplyManager portalMeetingApplyManager = AppUtil.getBean(PortalMeetingApplyManager.class);

@@ -35,26 +35,26 @@ public class XingDXManagerImpl extends BaseManagerImpl<XingDXDao, XingDX> implem
         // Each row is a column-name map; the key spellings below must match the mapper's result
         // aliases exactly, or get(...) returns null and toString() throws, stopping the whole
         // sweep.
-        List<Map<String, Object>> getXingDX = this.baseMapper.getXdxtxs();
-        for (int i = 0; i < getXingDX.size(); i++) {
+        List<Map<String, Object>> xingDXList = this.baseMapper.getXdxtxs();
+        for (int i = 0; i < xingDXList.size(); i++) {
             XingDX xdx = new XingDX();
             // F_DQTS may arrive as a decimal or other numeric type, so it is parsed as a double
             // and truncated; 2.9 becomes 2, and -1.5 becomes -1.
-            double dqts = Double.valueOf(getXingDX.get(i).get("F_DQTS").toString());
+            double dqts = Double.valueOf(xingDXList.get(i).get("F_DQTS").toString());
             xdx.setF_DQTS((int) dqts);
-            xdx.setId(getXingDX.get(i).get("ID_").toString());
+            xdx.setId(xingDXList.get(i).get("ID_").toString());
             // A null F_TX means no reminder has been sent yet and is treated as stage 0.
-            if (getXingDX.get(i).get("F_TX") == null) {
+            if (xingDXList.get(i).get("F_TX") == null) {
                 xdx.setF_TX(0);
             } else {
-                xdx.setF_TX(Integer.parseInt(getXingDX.get(i).get("F_TX").toString()));
+                xdx.setF_TX(Integer.parseInt(xingDXList.get(i).get("F_TX").toString()));
             }
-            xdx.setF_JHWCSJ((Date) getXingDX.get(i).get("F_JHWCSJ"));
-            xdx.setF_XDXXXNR(getXingDX.get(i).get("F_XDXXXNR").toString());
-            xdx.setF_XDXBH(getXingDX.get(i).get("F_XDXBH").toString());
-            xdx.setF_ZRRZH(getXingDX.get(i).get("F_ZRRZH").toString());
-            xdx.setMOBILE_(getXingDX.get(i).get("MOBILE_").toString());
-            xdx.setF_DQZT(getXingDX.get(i).get("F_DQZT").toString());
+            xdx.setF_JHWCSJ((Date) xingDXList.get(i).get("F_JHWCSJ"));
+            xdx.setF_XDXXXNR(xingDXList.get(i).get("F_XDXXXNR").toString());
+            xdx.setF_XDXBH(xingDXList.get(i).get("F_XDXBH").toString());
+            xdx.setF_ZRRZH(xingDXList.get(i).get("F_ZRRZH").toString());
+            xdx.setMOBILE_(xingDXList.get(i).get("MOBILE_").toString());
+            xdx.setF_DQZT(xingDXList.get(i).get("F_DQZT").toString());
             String mail = xdx.getF_ZRRZH() + "@mail.example";
             String subject = "NPMS系统提醒，您有行动项即将到期";
             String content = "";
@@ -71,8 +71,8 @@ public class XingDXManagerImpl extends BaseManagerImpl<XingDXDao, XingDX> implem
                     content = "<p><span style=\"font-size:12pt;\">NPMS系统提醒,您的行动项编号“</span><span style=\"font-size:12pt;background-color:#FFC000;\">" + xdx.getF_XDXBH() + "</span><span style=\"font-size:12pt;\">“，内容“</span><span style=\"font-size:12pt;background-color:#FFC000;\">" + xdx.getF_XDXXXNR() + "</span><span style=\"font-size:12pt;\">”</span><span style=\"font-size:12pt;background-color:#FFFFFF;\">将于 <span style=\"background-color:#FFC000;\">" + formatWcsj + "</span>日到期，请及时处理。</span><br /></p>";
                     // The stage is only advanced after a successful send, so a failed mail is
                     // retried on the next run.
-                    boolean falge = SendMessage.sendMail(mail, content, subject);
-                    if (falge) {
+                    boolean sent = SendMessage.sendMail(mail, content, subject);
+                    if (sent) {
                         logger.info("行动项" + xdx.getF_XDXBH() + "到期提醒邮件发送成功！");
                         setTXzt(1, xdx.getF_XDXBH());
                     } else {
@@ -82,8 +82,8 @@ public class XingDXManagerImpl extends BaseManagerImpl<XingDXDao, XingDX> implem
                 } else if (xdx.getF_DQTS() <= 3) {
 
                     content = "<p><span style=\"font-size:12pt;\">NPMS系统提醒,您的行动项编号“</span><span style=\"font-size:12pt;background-color:#C00000;color:#FFFFFF;\">" + xdx.getF_XDXBH() + "</span><span style=\"font-size:12pt;\">“，内容“</span><span style=\"font-size:12pt;background-color:#C00000;color:#FFFFFF;\">" + xdx.getF_XDXXXNR() + "</span><span style=\"font-size:12pt;\">”</span><span style=\"font-size:12pt;background-color:#FFFFFF;\">将于 <span style=\"background-color:#C00000;color:#FFFFFF;\">" + formatWcsj + "</span>日到期，请及时处理。</span><br /></p>";
-                    boolean falge = SendMessage.sendMail(mail, content, subject);
-                    if (falge) {
+                    boolean sent = SendMessage.sendMail(mail, content, subject);
+                    if (sent) {
                         logger.info("行动项" + xdx.getF_XDXBH() + "到期提醒邮件发送成功！");
                         setTXzt(2, xdx.getF_XDXBH());
                     } else {
@@ -97,8 +97,8 @@ public class XingDXManagerImpl extends BaseManagerImpl<XingDXDao, XingDX> implem
                     if (xdx.getF_DQTS() <= 3) {
 
                         content = "<p><span style=\"font-size:12pt;\">NPMS系统提醒,您的行动项编号“</span><span style=\"font-size:12pt;background-color:#C00000;color:#FFFFFF;\">" + xdx.getF_XDXBH() + "</span><span style=\"font-size:12pt;\">“，内容“</span><span style=\"font-size:12pt;background-color:#C00000;color:#FFFFFF;\">" + xdx.getF_XDXXXNR() + "</span><span style=\"font-size:12pt;\">”</span><span style=\"font-size:12pt;background-color:#FFFFFF;\">将于 <span style=\"background-color:#C00000;color:#FFFFFF;\">" + formatWcsj + "</span>日到期，请及时处理。</span><br /></p>";
-                        boolean falge = SendMessage.sendMail(mail, content, subject);
-                        if (falge) {
+                        boolean sent = SendMessage.sendMail(mail, content, subject);
+                        if (sent) {
                             logger.info("行动项" + xdx.getF_XDXBH() + "到期提醒邮件发送成功！");
                             setTXzt(2, xdx.getF_XDXBH());
                         } else {
